@@ -44,6 +44,7 @@ public class PilotMonitor extends Thread{
            lcd.clear();
            lcd.setFont(Font.getDefaultFont());
            map.fillMap(robot);
+           lcd.drawString(msg, 0, 112, 0);
            try {
                // An interrupt only cuts this wait short; the loop keeps redrawing every delay
                // milliseconds.
